@@ -9,6 +9,8 @@ import org.jboss.weld.environment.se.Weld;
 import org.jboss.weld.environment.se.WeldContainer;
 import org.junit.Test;
 
+import li.rudin.core.cdi.runtime.RuntimeInformation;
+
 /**
  * Runs the beans in a booted Weld SE container
  */
@@ -23,5 +25,13 @@ public class ContainerTest {
 			assertEquals("done", pool.submit(() -> "done").get());
 		}
 		assertThrows(RejectedExecutionException.class, () -> pool.submit(() -> "late"));
+	}
+
+	@Test
+	public void runtimeCountsFromStartup() throws Exception {
+		try (WeldContainer container = new Weld().initialize()) {
+			Thread.sleep(100);
+			assertTrue(container.select(RuntimeInformation.class).get().getRuntime() >= 100);
+		}
 	}
 }

@@ -20,14 +20,12 @@ public class RuntimeInformationImpl implements RuntimeInformation {
 	@PostConstruct
 	public void init() {
 		// Eager makes the start time reflect application startup rather than first use.
-		this.start = System.currentTimeMillis();
+		this.start = System.nanoTime();
 	}
 
 	@Override
 	public long getRuntime() {
-		// Wall-clock based, so a system clock change shifts the result and it may even go
-		// negative.
-		return System.currentTimeMillis() - this.start;
+		return (System.nanoTime() - this.start) / 1000000;
 	}
 
 }
